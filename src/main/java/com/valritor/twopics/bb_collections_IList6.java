@@ -1,0 +1,22 @@
+package com.valritor.twopics;
+
+abstract class bb_collections_IList6 extends bb_collections_ICollection6
+{
+	boolean f_rangeChecking = false;
+	int f_modCount = 0;
+	/**
+	 * Fails through the assert helper unless 0 <= index < Size(), so an empty list rejects every
+	 * index.
+	 */
+	public void m_RangeCheck(int t_index){
+		int t_size = m_Size();
+		if(t_index<0 || t_index>=t_size){
+			bb_assert.bb_assert_AssertError("IList.RangeCheck: Index out of bounds: "+String.valueOf(t_index)+" is not 0<=index<"+String.valueOf(t_size));
+		}
+	}
+	public bb_collections_IList6 g_new(){
+		super.g_new();
+		return this;
+	}
+	public abstract bb_scene_word_Place m_Get(int t_index);
+}

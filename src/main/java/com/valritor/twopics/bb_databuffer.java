@@ -1,0 +1,5 @@
+package com.valritor.twopics;
+
+class bb_databuffer
+{
+}
