@@ -174,7 +174,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_scene_IUserIn
 				this.f_helpButton.m_visible2(true);
 				this.f_helpButton.m_setPosition(this.f_helpButton.m_x(),this.f_hiddenHelpButtonY);
 				// Only this intro slide passes this as the callback. Its completion falls into the
-				// last branch below, which enables help and starts the pulse.
+				// last branch below, which enables help and starts the pulse if the button still shows.
 				this.f_helpButton.m_addAction((new bb_move_MoveToWithTweenAction()).g_new(this.f_helpButton,this.f_helpButton.m_x(),this.f_finalHelpButtonY,750,this,23));
 			}else{
 				bb_action_Action t_=t_action;
@@ -183,7 +183,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_scene_IUserIn
 				}else{
 					t_=null;
 				}
-				if(t_!=null){
+				if(t_!=null && this.f_helpButton.m_visible()){
 					this.m_showHelpButton(true);
 				}
 			}

@@ -21,7 +21,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 				// Scales back to the standard height before shrinking, so earlier scaling does not
 				// build up across words.
 				this.f_bravoLabel.m_resizeBy2(this.f_bravoLabel.f_standardHeight/this.f_bravoLabel.m_height(),true,true);
-				this.f_bravoLabel.m_setText(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language][(int)bb_random.bb_random_Rnd3((float)(bb_std_lang.arrayLength(bb_textmanager_TextManager.g_bravoText)))]);
+				this.f_bravoLabel.m_setText(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language][(int)bb_random.bb_random_Rnd3((float)(bb_std_lang.arrayLength(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language])))]);
 				this.f_bravoLabel.m_visible2(true);
 				// Starts at 0.1 size and scales by 10 over 500 ms, ending at the standard height.
 				// m_onActionComplete then shows the next button.

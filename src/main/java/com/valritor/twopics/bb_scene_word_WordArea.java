@@ -158,6 +158,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_scene_IUserI
 					if(t_test.compareTo(this.f_word)==0){
 						this.f_isLocked=true;
 						this.f_status=1;
+						m_removeAction(this.f_blinkTimer);
 						m_makeBarGreen(true);
 						bb_scene_Scene t_=m_scene();
 						if(t_ instanceof bb_scene_word_WordScene){

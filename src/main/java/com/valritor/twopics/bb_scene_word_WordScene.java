@@ -305,8 +305,10 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 					if(bb_.bb__marketUriBase[1].length()>0 && bb_.bb__packageId[1].length()>0){
 						// user clicked rate now
 						bb_data2_Data.g_setRated(true);
-						// reward the user!
-						m_addCoins2(100);
+						// reward the user, where rating earns coins!
+						if(bb_.bb__canUseCoinsForRating){
+							m_addCoins2(100);
+						}
 						bb_data2_Data.g_saveData();
 						nuts.launchBrowser(bb_.bb__marketUriBase[1]+bb_.bb__packageId[1]);
 					}

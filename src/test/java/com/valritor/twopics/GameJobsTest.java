@@ -8,7 +8,11 @@ import org.junit.jupiter.api.Test;
 class GameJobsTest extends GameTest
 {
 	@Test
-	void firstStartOpensLanguageScreenAndSavedLanguageOpensTitle(){
+	void firstStartOpensLanguageScreenAndSavedLanguageOpensTitle() throws Exception{
+		start();
+		assertTrue(scene() instanceof bb_scene_language_LanguageScene);
+		// a save that is no JSON object starts as a first start
+		java.nio.file.Files.writeString(bb_app.bb_app_StateFile(),"{\"l\":");
 		start();
 		assertTrue(scene() instanceof bb_scene_language_LanguageScene);
 		startIn(0);
