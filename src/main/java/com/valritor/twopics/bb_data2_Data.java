@@ -43,8 +43,7 @@ class bb_data2_Data
 			t_dataString="{}";
 		}
 		bb_jsondata_JSONDataItem t_=bb_jsondata_JSONData.g_ReadJSON(t_dataString);
-		t_=(t_ instanceof bb_jsondata_JSONObject ? (bb_jsondata_JSONObject)t_ : null);
-		g_data=(bb_jsondata_JSONObject)(t_);
+		g_data=(t_ instanceof bb_jsondata_JSONObject ? (bb_jsondata_JSONObject)t_ : null);
 		// -1 means no language has been chosen yet, and g_langPack is then left as it was.
 		g_language=g_data.m_GetItem3("l",-1);
 		if(g_language>=0){
@@ -263,10 +262,10 @@ class bb_data2_Data
 	public static int g_getSeed(String t_word){
 		for(int t_i=0;t_i<bb_std_lang.arrayLength(g_seedExceptions);t_i=t_i+1){
 			if(t_word.compareTo(g_seedExceptions[t_i])==0){
-				return (int)t_word.charAt(1);
+				return t_word.charAt(1);
 			}
 		}
-		return (int)t_word.charAt(0);
+		return t_word.charAt(0);
 	}
 	public static void g_setRated(boolean t_on){
 		g_data.m_AddPrim("r",t_on);

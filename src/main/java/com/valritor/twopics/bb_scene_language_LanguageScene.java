@@ -41,12 +41,7 @@ class bb_scene_language_LanguageScene extends bb_scene_Scene {
 						bb_data2_Data.g_setLanguage(i);
 						bb_data2_Data.g_saveData();
 						// Refresh fonts!
-						bb_director_MainActivity t_activity = bb_director.bb_director_activity;
-						bb__GameActivity t_gameActivity = null;
-						if(t_activity instanceof bb__GameActivity){
-							t_gameActivity = (bb__GameActivity)t_activity;
-						}
-						t_gameActivity.m_loadFonts();
+						((bb__GameActivity)bb_director.bb_director_activity).m_loadFonts();
 					}
 					bb_director.bb_director_replaceScene(new bb_scene_title_TitleScene().g_new(), true, true);
 					return true;

@@ -60,13 +60,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_scene_IUserIn
 			}
 			// The help button is tested only after both pictures have declined the tap.
 			if(f_helpButton.m_visible() && f_helpButton.m_containsPoint(bb_input.bb_input_TouchX(0),bb_input.bb_input_TouchY(0))){
-				bb_scene_Scene t_=this.m_scene();
-				if(t_ instanceof bb_scene_word_WordScene){
-					t_=(bb_scene_word_WordScene)t_;
-				}else{
-					t_=null;
-				}
-				((bb_scene_word_WordScene)t_).f_helpDialog.m_show(true);
+				((bb_scene_word_WordScene)this.m_scene()).f_helpDialog.m_show(true);
 				m_showHelpButton(false);
 				return true;
 			}
@@ -177,13 +171,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_scene_IUserIn
 				// last branch below, which enables help and starts the pulse if the button still shows.
 				this.f_helpButton.m_addAction((new bb_move_MoveToWithTweenAction()).g_new(this.f_helpButton,this.f_helpButton.m_x(),this.f_finalHelpButtonY,750,this,23));
 			}else{
-				bb_action_Action t_=t_action;
-				if(t_ instanceof bb_move_MoveToWithTweenAction){
-					t_=(bb_move_MoveToWithTweenAction)t_;
-				}else{
-					t_=null;
-				}
-				if(t_!=null && this.f_helpButton.m_visible()){
+				if(t_action instanceof bb_move_MoveToWithTweenAction && this.f_helpButton.m_visible()){
 					this.m_showHelpButton(true);
 				}
 			}

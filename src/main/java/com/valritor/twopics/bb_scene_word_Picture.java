@@ -32,16 +32,11 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_scene_IUserIn
 				m_addAction(f_zoomAction);
 				// Draw the animating picture above its sibling. Completion puts it back to 1.
 				m_setZOrder(2);
-				bb_node2d_Node2d t_=m_parent2();
-				if(t_ instanceof bb_scene_word_PicArea){
-					t_=(bb_scene_word_PicArea)t_;
-				}else{
-					t_=null;
-				}
 				// The parent must be a PicArea. The help button stays hidden while the picture is
 				// large.
-				if(((bb_scene_word_PicArea)t_).f_helpEnabled){
-					((bb_scene_word_PicArea)t_).f_helpButton.m_visible2(false);
+				bb_scene_word_PicArea t_picArea=(bb_scene_word_PicArea)m_parent2();
+				if(t_picArea.f_helpEnabled){
+					t_picArea.f_helpButton.m_visible2(false);
 				}
 				return true;
 			}
@@ -140,14 +135,9 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_scene_IUserIn
 			m_setZoom(f_nextZoom);
 			// The help button returns only once the picture is back to small and help is enabled.
 			if(f_zoom==0){
-				bb_node2d_Node2d t_=m_parent2();
-				if(t_ instanceof bb_scene_word_PicArea){
-					t_=(bb_scene_word_PicArea)t_;
-				}else{
-					t_=null;
-				}
-				if(((bb_scene_word_PicArea)t_).f_helpEnabled){
-					((bb_scene_word_PicArea)t_).f_helpButton.m_visible2(true);
+				bb_scene_word_PicArea t_picArea=(bb_scene_word_PicArea)m_parent2();
+				if(t_picArea.f_helpEnabled){
+					t_picArea.f_helpButton.m_visible2(true);
 				}
 			}
 		}

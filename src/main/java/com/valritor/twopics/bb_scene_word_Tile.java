@@ -46,13 +46,7 @@ class bb_scene_word_Tile extends bb_node2d_Node2d implements bb_action_IActionCa
 	public void m_sendHome(boolean t_withAnimation){
 		// The parent must be a TileArea. Without animation the tile snaps to the free place's size
 		// and position.
-		bb_node2d_Node2d t_=m_parent2();
-		if(t_ instanceof bb_scene_word_TileArea){
-			t_=(bb_scene_word_TileArea)t_;
-		}else{
-			t_=null;
-		}
-		f_target=((bb_scene_word_TileArea)t_).m_getFreePlace();
+		f_target=((bb_scene_word_TileArea)m_parent2()).m_getFreePlace();
 		if(t_withAnimation){
 			m_sendTo(f_target,f_target.m_x(),f_target.m_y());
 		}else{
@@ -64,13 +58,7 @@ class bb_scene_word_Tile extends bb_node2d_Node2d implements bb_action_IActionCa
 	
 	@Override
 	public void m_onActionComplete(bb_action_Action t_action,bb_node2d_Node2d t_node2d){
-		bb_action_Action t_=t_action;
-		if(t_ instanceof bb_move_MoveToAction){
-			t_=(bb_move_MoveToAction)t_;
-		}else{
-			t_=null;
-		}
-		if(t_!=null){
+		if(t_action instanceof bb_move_MoveToAction){
 			// arrived: shrink to the target place's size, then check the word
 			m_setZOrder(0);
 			// Match the target's aspect ratio at the current height, then scale to the target
@@ -81,20 +69,8 @@ class bb_scene_word_Tile extends bb_node2d_Node2d implements bb_action_IActionCa
 			// The place keeps f_tile. Only the tile's reference is dropped.
 			f_target=null;
 		}else{
-			bb_action_Action t_2=t_action;
-			if(t_2 instanceof bb_scale_ScaleAction){
-				t_2=(bb_scale_ScaleAction)t_2;
-			}else{
-				t_2=null;
-			}
-			if(t_2!=null){
-				bb_scene_Scene t_3=m_scene();
-				if(t_3 instanceof bb_scene_word_WordScene){
-					t_3=(bb_scene_word_WordScene)t_3;
-				}else{
-					t_3=null;
-				}
-				((bb_scene_word_WordScene)t_3).f_wordArea.m_checkWord();
+			if(t_action instanceof bb_scale_ScaleAction){
+				((bb_scene_word_WordScene)m_scene()).f_wordArea.m_checkWord();
 			}
 		}
 	}

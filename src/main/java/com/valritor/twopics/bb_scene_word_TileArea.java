@@ -84,21 +84,9 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 			// A negative t_wordAreaTile means the first free word slot; otherwise it names a
 			// specific word slot.
 			if(t_wordAreaTile<0){
-				bb_scene_Scene t_=m_scene();
-				if(t_ instanceof bb_scene_word_WordScene){
-					t_=(bb_scene_word_WordScene)t_;
-				}else{
-					t_=null;
-				}
-				t_target=((bb_scene_word_WordScene)t_).f_wordArea.m_getFirstFreeTile();
+				t_target=((bb_scene_word_WordScene)m_scene()).f_wordArea.m_getFirstFreeTile();
 			}else{
-				bb_scene_Scene t_2=m_scene();
-				if(t_2 instanceof bb_scene_word_WordScene){
-					t_2=(bb_scene_word_WordScene)t_2;
-				}else{
-					t_2=null;
-				}
-				t_target=((bb_scene_word_WordScene)t_2).f_wordArea.f_places.m_Get(t_wordAreaTile);
+				t_target=((bb_scene_word_WordScene)m_scene()).f_wordArea.f_places.m_Get(t_wordAreaTile);
 			}
 			// With no free target the tile stays linked to its place and nothing moves.
 			if(t_target!=null){
@@ -117,13 +105,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 			if(this.f_nextButton.m_visible()){
 				if(this.f_nextButton.m_containsPoint(bb_input.bb_input_TouchX(0),bb_input.bb_input_TouchY(0))){
 					bb_director.bb_director_soundManager.m_playSound(0,-1);
-					bb_scene_Scene t_=m_scene();
-					if(t_ instanceof bb_scene_word_WordScene){
-						t_=(bb_scene_word_WordScene)t_;
-					}else{
-						t_=null;
-					}
-					((bb_scene_word_WordScene)t_).m_startNextWord();
+					((bb_scene_word_WordScene)m_scene()).m_startNextWord();
 					return true;
 				}
 			}else{

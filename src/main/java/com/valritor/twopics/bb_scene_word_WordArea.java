@@ -160,13 +160,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_scene_IUserI
 						this.f_status=1;
 						m_removeAction(this.f_blinkTimer);
 						m_makeBarGreen(true);
-						bb_scene_Scene t_=m_scene();
-						if(t_ instanceof bb_scene_word_WordScene){
-							t_=(bb_scene_word_WordScene)t_;
-						}else{
-							t_=null;
-						}
-						((bb_scene_word_WordScene)t_).m_onWordFound();
+						((bb_scene_word_WordScene)m_scene()).m_onWordFound();
 						return;
 					}
 				}
