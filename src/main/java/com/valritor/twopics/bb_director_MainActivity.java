@@ -23,7 +23,7 @@ class bb_director_MainActivity extends bb_app_App
 		bb_director.bb_director_soundManager.m_soundEnabled(bb_director.bb_director_sharedPreferences.m_GetItem5("sound_enabled",true));
 		bb_director.bb_director_soundManager.m_musicEnabled(bb_director.bb_director_sharedPreferences.m_GetItem5("music_enabled",true));
 		// 1% of the longer screen side, e.g. 1920x1080 gives 19.2.
-		bb_director.bb_director_scrollThreshold=(float)(bb_math.bb_math_Max(bb_graphics.bb_graphics_DeviceHeight(),bb_graphics.bb_graphics_DeviceWidth()))*0.01f;
+		bb_director.bb_director_scrollThreshold=bb_math.bb_math_Max(bb_graphics.bb_graphics_DeviceHeight(),bb_graphics.bb_graphics_DeviceWidth())*0.01f;
 		return 0;
 	}
 	/**
@@ -86,7 +86,7 @@ class bb_director_MainActivity extends bb_app_App
 	 */
 	public int m_OnUpdate(){
 		int t_now=bb_app.bb_app_Millisecs();
-		int t_delta=(int)((float)((t_now-f__lastUpdateTime))*f__accelerator);
+		int t_delta=(int)((t_now-f__lastUpdateTime)*f__accelerator);
 		f__lastUpdateTime=t_now;
 		if(bb_director.bb_director_activeScene!=null){
 			bb_director.bb_director_activeScene.m_receiveInput();

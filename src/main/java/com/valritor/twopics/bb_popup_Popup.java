@@ -66,19 +66,19 @@ class bb_popup_Popup extends bb_node2d_Node2d implements bb_scene_IUserInputRece
 	 * Any running scale action is removed first, so an open and a close never animate at once.
 	 */
 	public void m_show(boolean t_on){
-		if((f_scaleAction)!=null){
+		if(f_scaleAction!=null){
 			m_removeAction(f_scaleAction);
 		}
 		if(t_on){
 			m_visible2(true);
 			// Shrinks to a tenth, then scales by 10.0 over 250, ending back at 1x.
 			m_resizeBy2(0.1f,true,true);
-			f_scaleAction=new bb_scale_ScaleAction().g_new(this,10.0f,250,null,(int)23);
+			f_scaleAction=new bb_scale_ScaleAction().g_new(this,10.0f,250,null,23);
 			m_addAction(f_scaleAction);
 		}else{
 			// Only the closing action passes this as completion callback, so only a close reaches
 			// m_onActionComplete.
-			f_scaleAction=new bb_scale_ScaleAction().g_new(this,0.1f,250,this,(int)22);
+			f_scaleAction=new bb_scale_ScaleAction().g_new(this,0.1f,250,this,22);
 			m_addAction(f_scaleAction);
 		}
 	}

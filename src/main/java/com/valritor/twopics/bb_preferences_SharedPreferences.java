@@ -15,8 +15,8 @@ class bb_preferences_SharedPreferences extends bb_jsondata_JSONObject{
 		if(t_bundle.length()>0){
 			bb_jsondata_JSONObject t_root=null;
 			bb_jsondata_JSONDataItem t_obj=bb_jsondata_JSONData.g_ReadJSON(t_bundle);
-			if((t_obj instanceof bb_jsondata_JSONObject)){
-				t_root=((bb_jsondata_JSONObject)(t_obj));
+			if(t_obj instanceof bb_jsondata_JSONObject){
+				t_root=(bb_jsondata_JSONObject)t_obj;
 			}
 			if(t_root!=null){
 				t_sp.f_values=t_root.f_values;

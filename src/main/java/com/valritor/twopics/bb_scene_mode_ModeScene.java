@@ -99,7 +99,7 @@ class bb_scene_mode_ModeScene extends bb_scene_Scene{
 			return true;
 		}
 		if(bb_input.bb_input_TouchHit(0)!=0){
-			if(this.f_exitButton.m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+			if(this.f_exitButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				bb_director.bb_director_soundManager.m_playSound(0, -1);
 				bb_director.bb_director_replaceScene( new bb_scene_title_TitleScene().g_new(), true, true);
 				return true;
@@ -107,7 +107,7 @@ class bb_scene_mode_ModeScene extends bb_scene_Scene{
 			// Bound to the two mode buttons, which g_new always creates; the index becomes
 			// Data.g_mode.
 			for (int i=0;i<=1; i=i+1){
-				if(this.f_buttons[i].m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+				if(this.f_buttons[i].m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 					bb_director.bb_director_soundManager.m_playSound(0, -1);
 					bb_data2_Data.g_mode=i;
 					bb_director.bb_director_replaceScene( new bb_scene_word_WordScene().g_new(), true, true);
@@ -117,7 +117,7 @@ class bb_scene_mode_ModeScene extends bb_scene_Scene{
 			};
 			
 			// f_adButton stays null unless the package id was set, hence the null check.
-			if(this.f_adButton!=null && this.f_adButton.m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+			if(this.f_adButton!=null && this.f_adButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				bb_director.bb_director_soundManager.m_playSound(0, -1);
 				nuts.launchBrowser(bb_.bb__marketUriBase[1]+bb_.bb__phrasePackageId[1]);
 				return true;

@@ -210,7 +210,7 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 				return this.f_resetDialog.m_receiveInput();
 			}
 			
-			if(this.f_playButton.m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+			if(this.f_playButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				// Reports a start event with the current language's name before switching scenes.
 				GA2Nut.sendEvent("UA-00000000-0", "start", "market 1", bb_textmanager_TextManager.g_language[bb_data2_Data.g_language], 1);
 
@@ -218,22 +218,22 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 				bb_director.bb_director_soundManager.m_playSound(0,-1);
 				bb_director.bb_director_replaceScene( new bb_scene_mode_ModeScene().g_new(), true, true);
 				return true;
-			}else if(this.f_exitButton.m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+			}else if(this.f_exitButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				bb_director.bb_director_soundManager.m_playSound(0,-1);
 				bb_director.bb_director_activity.m_exitApp();
 				return true;
-			}else if(this.f_soundButton.m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+			}else if(this.f_soundButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				bb_director.bb_director_soundManager.m_playSound(0,-1);
 				// Toggles sound, then reads the state back so the label matches it.
 				bb_director.bb_director_soundManager.m_soundEnabled( !bb_director.bb_director_soundManager.m_soundEnabled2());
 				this.m_setSoundLabel( bb_director.bb_director_soundManager.m_soundEnabled2());
 				return true;
-			}else if(this.f_resetButton!=null && this.f_resetButton.m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+			}else if(this.f_resetButton!=null && this.f_resetButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				bb_director.bb_director_soundManager.m_playSound(0,-1);
 				this.f_menu.m_visible2(false);
 				this.f_resetDialog.m_show(true);
 			}
-			if(this.f_languageButton.m_containsPoint( (float)(bb_input.bb_input_TouchX(0)), (float)(bb_input.bb_input_TouchY(0)))){
+			if(this.f_languageButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
 				bb_director.bb_director_soundManager.m_playSound(0,-1);
 				bb_director.bb_director_replaceScene( new bb_scene_language_LanguageScene().g_new(), true, true);
 				return true;

@@ -31,7 +31,7 @@ class bb_scene_word_BravoLabel extends bb_node2d_Node2d{
 	public bb_scene_word_BravoLabel g_new( float size){
 		super.g_new();
 		 this.f_standardHeight=size;
-		 this.m_setSize( (float)(bb_graphics.bb_graphics_DeviceWidth()), size, true, true);
+		 this.m_setSize( bb_graphics.bb_graphics_DeviceWidth(), size, true, true);
 		
 		this.f_label=new bb_label_Label().g_new(" ", bb_.bb__comicFont, 1, 1, false, false, 0, 0);
 		this.f_label.m_resizeBy2( this.m_height()/this.f_label.m_height(), true, true);

@@ -21,7 +21,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 				// Scales back to the standard height before shrinking, so earlier scaling does not
 				// build up across words.
 				this.f_bravoLabel.m_resizeBy2(this.f_bravoLabel.f_standardHeight/this.f_bravoLabel.m_height(),true,true);
-				this.f_bravoLabel.m_setText(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language][(int)bb_random.bb_random_Rnd3((float)(bb_std_lang.arrayLength(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language])))]);
+				this.f_bravoLabel.m_setText(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language][(int)bb_random.bb_random_Rnd3(bb_std_lang.arrayLength(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language]))]);
 				this.f_bravoLabel.m_visible2(true);
 				// Starts at 0.1 size and scales by 10 over 500 ms, ending at the standard height.
 				// m_onActionComplete then shows the next button.
@@ -54,21 +54,21 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 		// Draws a random remaining letter for each slot. The letter and its index are removed at
 		// the same position, so they stay paired.
 		for(int t_i3=0;t_i3<=11;t_i3=t_i3+1){
-			int t_r=(int)bb_random.bb_random_Rnd3((float)(t_letters.m_Size()));
+			int t_r=(int)bb_random.bb_random_Rnd3(t_letters.m_Size());
 			String t_l=t_letters.m_RemoveAt(t_r).m_ToString();
 			int t_j=t_indexes.m_RemoveAt(t_r).m_ToInt();
 			// Tiles are created once and reused. Reused tiles drop pending actions so an old move
 			// cannot pull them away.
 			if(this.f_tiles[t_i3]==null){
-				this.f_tiles[t_i3]=new bb_scene_word_Tile().g_new((float)(this.f_places[t_i3].m_width()),(float)(this.f_places[t_i3].m_height()),t_l);
+				this.f_tiles[t_i3]=new bb_scene_word_Tile().g_new(this.f_places[t_i3].m_width(),this.f_places[t_i3].m_height(),t_l);
 				m_addChild(this.f_tiles[t_i3]);
 			}else{
 				this.f_tiles[t_i3].m_removeAllActions();
-				this.f_tiles[t_i3].m_setSize((float)(this.f_places[t_i3].m_width()),(float)(this.f_places[t_i3].m_height()),true,true);
+				this.f_tiles[t_i3].m_setSize(this.f_places[t_i3].m_width(),this.f_places[t_i3].m_height(),true,true);
 				this.f_tiles[t_i3].f_letter.m_setText(t_l.toUpperCase());
 			}
 			this.f_tiles[t_i3].f_index=t_j;
-			this.f_tiles[t_i3].m_setPosition((float)(this.f_places[t_i3].m_x()),(float)(this.f_places[t_i3].m_y()));
+			this.f_tiles[t_i3].m_setPosition(this.f_places[t_i3].m_x(),this.f_places[t_i3].m_y());
 			this.f_tiles[t_i3].m_visible2(true);
 			this.f_places[t_i3].f_tile=this.f_tiles[t_i3];
 		}
@@ -93,7 +93,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 				this.f_places[t_placeIndex].f_tile=null;
 				// The target sits in the word area, so its position goes to scene coordinates and
 				// then into this node's coordinates, where the tile lives.
-				bb_geometry_Point t_globalDest=t_target.m_parent2().m_toScene((float)(t_target.m_x()),(float)(t_target.m_y()));
+				bb_geometry_Point t_globalDest=t_target.m_parent2().m_toScene(t_target.m_x(),t_target.m_y());
 				bb_geometry_Point t_localDest=m_toLocal(t_globalDest.f_x,t_globalDest.f_y);
 				t_tile.m_sendTo(t_target,t_localDest.f_x,t_localDest.f_y);
 			}
@@ -188,12 +188,12 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 		float t_paddingX=(t_width-6.0f*t_w-5.0f*t_spacing)*0.5f;
 		int t_i=0;
 		for(int t_r=0;t_r<=1;t_r=t_r+1){
-			float t_y=0.5f*t_tileHeight+t_padding+(float)t_r*(t_spacing+t_tileHeight);
+			float t_y=0.5f*t_tileHeight+t_padding+t_r*(t_spacing+t_tileHeight);
 			for(int t_c=0;t_c<=5;t_c=t_c+1){
-				int t_x=(int)(t_top+t_paddingX+(float)t_c*(t_spacing+t_w));
+				int t_x=(int)(t_top+t_paddingX+t_c*(t_spacing+t_w));
 				t_i=t_r*6+t_c;
 				this.f_places[t_i]=new bb_scene_word_Place().g_new(t_w,t_tileHeight,false);
-				this.f_places[t_i].m_setPosition((float)t_x,t_y);
+				this.f_places[t_i].m_setPosition(t_x,t_y);
 				m_addChild(this.f_places[t_i]);
 			}
 		}

@@ -21,7 +21,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_scene_IUserI
 			this.f_bar.m_setImage(bb_imagemanager_ImageManager.g_getCached("bar_orange_curved.png",1),true,true);
 		}
 		// Resized after every image swap so the bar keeps the full width and 60% of the height.
-		this.f_bar.m_setSize((float)(m_width()),0.6f*m_height(),true,true);
+		this.f_bar.m_setSize(m_width(),0.6f*m_height(),true,true);
 	}
 	public void m_initWith3(String t_word){
 		// Stops a running blink from the previous word.
@@ -30,10 +30,10 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_scene_IUserI
 		float t_spacing=this.f_tileHeight*0.05f;
 		// Width for n tiles with n+1 gaps, capped at 0.75 of tile height. Width 300, tile height
 		// 80, 5 letters gives (300-24)/5 = 55.2.
-		float t_w=(m_width()-(float)(t_word.length()+1)*t_spacing)/(float)(t_word.length());
+		float t_w=(m_width()-(t_word.length()+1)*t_spacing)/t_word.length();
 		t_w=bb_math.bb_math_Min2(this.f_tileHeight*0.75f,t_w);
 		// Left offset that centers the row. With the example above, (300-276-16)/2 = 4.
-		float t_top=(m_width()-(float)(t_word.length())*t_w-(float)(t_word.length()-1)*t_spacing)*0.5f;
+		float t_top=(m_width()-t_word.length()*t_w-(t_word.length()-1)*t_spacing)*0.5f;
 		float t_y=this.f_tileHeight*0.5f;
 		for(int t_i=0;t_i<t_word.length();t_i=t_i+1){
 			bb_scene_word_Place t_place=null;
@@ -47,7 +47,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_scene_IUserI
 				m_addChild(t_place);
 				this.f_places.m_Add5(t_place);
 			}
-			t_place.m_setPosition(t_top+(float)(t_i)*(t_w+t_spacing)+t_w*0.5f,t_y);
+			t_place.m_setPosition(t_top+t_i*(t_w+t_spacing)+t_w*0.5f,t_y);
 		}
 		// Surplus places from longer words are hidden and unlinked without sending their tiles
 		// home.

@@ -8,7 +8,7 @@ class bb_utilities_Letters
 		if(t_langCode.compareTo("ru")==0){
 			t_alphabet="АБВГДЕЖЗИЙКЛМНОПРСТУФХЦЧШЩЪЫЬЭЮЯ";
 		}
-		String t_letter=String.valueOf(t_alphabet.charAt((int)bb_random.bb_random_Rnd3((float)(t_alphabet.length()))));
+		String t_letter=String.valueOf(t_alphabet.charAt((int)bb_random.bb_random_Rnd3(t_alphabet.length())));
 		if(!t_upper){
 			t_letter=t_letter.toLowerCase();
 		}
