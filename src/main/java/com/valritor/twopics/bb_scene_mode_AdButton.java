@@ -42,20 +42,20 @@ class bb_scene_mode_AdButton  extends bb_node2d_Node2d {
 			title.m_resizeBy2(0.22f * height / title.m_height(), true, true);
 		}
 		title.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_RED);
-		int desc_v_align = 0;
+		int desc_align = 0;
 		if (side == 0) { // text on the left
 			title.m_setAnchorPoint(0.0f,1.0f);
 			title.m_setPosition(0.025f * width,0.35f * height);
-			desc_v_align = 1;
+			desc_align = 1;
 		} else if (side == 1) { // text on the right
 			title.m_setAnchorPoint(1.0f,1.0f);
 			title.m_setPosition(0.975f * width,0.35f * height);
-			desc_v_align = 3;
+			desc_align = 3;
 		}
 		m_addChild(title);
 		
 		float desc_scale = 0.18f * height / bb_.bb__smallFont.m_GetFontHeight();
-		bb_label_Label desc = new bb_label_Label().g_new(bb_textmanager_TextManager.g_phraseDescription[bb_data2_Data.g_language],bb_.bb__smallFont, desc_scale, desc_v_align, false, false, width - icon.m_width(), 0.0f);
+		bb_label_Label desc = new bb_label_Label().g_new(bb_textmanager_TextManager.g_phraseDescription[bb_data2_Data.g_language],bb_.bb__smallFont, desc_scale, desc_align, false, false, width - icon.m_width(), 0.0f);
 		desc.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_DARK_GREY);
 		if (side == 0) { // text on the left
 			desc.m_setAnchorPoint(0.0f,0.0f);

@@ -102,7 +102,7 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 		//SOUND BUTTON
 		this.f_soundButton=new bb_popup_ButtonWithShadow().g_new(bb_textmanager_TextManager.g_soundOff[bb_data2_Data.g_language], bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_GREEN, null);
 		
-		bb_label_Label lblIt=new bb_label_Label().g_new(bb_textmanager_TextManager.g_turn[bb_data2_Data.g_language], bb_.bb__smallFont, 1, 1, false, false, 0.0f, 0.0f);
+		bb_label_Label lblTurn=new bb_label_Label().g_new(bb_textmanager_TextManager.g_turn[bb_data2_Data.g_language], bb_.bb__smallFont, 1, 1, false, false, 0.0f, 0.0f);
 	
 		this.f_playButton.m_resizeBy2(this.f_menu.m_width()*0.77f/this.f_playButton.m_width(), true, true);
 		if(allUnlocked){
@@ -133,12 +133,12 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
 		
 		// Anchored at its bottom centre on the sound button's top edge, so the sound button must
 		// be sized and placed first.
-		lblIt.m_resizeBy2( this.f_soundButton.m_height()*0.8f/lblIt.m_height(), true, true);
-		lblIt.m_setAnchorPoint(0.5f,1);
-		lblIt.m_setPosition( this.f_menu.m_width()*0.5f, this.f_soundButton.m_top());
-		lblIt.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_DARK_GREY);
-		this.f_menu.m_addChild(lblIt);
-		lblIt=null;
+		lblTurn.m_resizeBy2( this.f_soundButton.m_height()*0.8f/lblTurn.m_height(), true, true);
+		lblTurn.m_setAnchorPoint(0.5f,1);
+		lblTurn.m_setPosition( this.f_menu.m_width()*0.5f, this.f_soundButton.m_top());
+		lblTurn.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_DARK_GREY);
+		this.f_menu.m_addChild(lblTurn);
+		lblTurn=null;
 		
 		//POSITION MENU			
 		this.f_menu.m_setPosition(this.m_width()*0.5f, this.m_height()*0.48f);

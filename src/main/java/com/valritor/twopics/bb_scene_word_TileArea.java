@@ -10,7 +10,6 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 	bb_scene_word_Place[] f_places=new bb_scene_word_Place[12];
 	bb_scene_word_BravoLabel f_bravoLabel=null;
 	public void m_showNextButton(boolean t_visible){
-		int t_1=0;
 		// Acts only when the visibility actually changes, so repeated calls do not restart the
 		// animation.
 		if(this.f_bravoLabel.m_visible()!=t_visible){
@@ -26,8 +25,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 				// Starts at 0.1 size and scales by 10 over 500 ms, ending at the standard height.
 				// m_onActionComplete then shows the next button.
 				this.f_bravoLabel.m_resizeBy2(0.1f,true,true);
-				t_1=500;
-				this.f_bravoLabel.m_addAction(new bb_scale_ScaleAction().g_new(this.f_bravoLabel,10.0f,t_1,this,23));
+				this.f_bravoLabel.m_addAction(new bb_scale_ScaleAction().g_new(this.f_bravoLabel,10.0f,500,this,23));
 			}else{
 				this.f_bravoLabel.m_visible2(false);
 				this.f_nextButton.m_visible2(false);
@@ -183,14 +181,14 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 		t_padding=(t_height-2.0f*t_tileHeight-t_spacing)*0.5f;
 		float t_w=0.75f*t_tileHeight;
 		// Positions are tile centers, so the first column is offset by half a tile width.
-		float t_top=0.5f*t_w;
+		float t_halfWidth=0.5f*t_w;
 		// Centers six columns of width t_w with five gaps horizontally.
 		float t_paddingX=(t_width-6.0f*t_w-5.0f*t_spacing)*0.5f;
 		int t_i=0;
 		for(int t_r=0;t_r<=1;t_r=t_r+1){
 			float t_y=0.5f*t_tileHeight+t_padding+t_r*(t_spacing+t_tileHeight);
 			for(int t_c=0;t_c<=5;t_c=t_c+1){
-				int t_x=(int)(t_top+t_paddingX+t_c*(t_spacing+t_w));
+				int t_x=(int)(t_halfWidth+t_paddingX+t_c*(t_spacing+t_w));
 				t_i=t_r*6+t_c;
 				this.f_places[t_i]=new bb_scene_word_Place().g_new(t_w,t_tileHeight,false);
 				this.f_places[t_i].m_setPosition(t_x,t_y);
@@ -207,9 +205,9 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_scene_IUserI
 		bb_label_Label t_label=new bb_label_Label().g_new(bb_textmanager_TextManager.g_nxt[bb_data2_Data.g_language],bb_.bb__comicFont,1.0f,1,false,false,0.0f,0.0f);
 		// The label fits within 60% of the button height and 90% of its width, whichever is
 		// smaller.
-		float t_2=this.f_nextButton.m_height()*0.6f/t_label.m_height();
-		float t_3=this.f_nextButton.m_width()*0.9f/t_label.m_width();
-		float t_scale=bb_math.bb_math_Min2(t_2,t_3);
+		float t_heightScale=this.f_nextButton.m_height()*0.6f/t_label.m_height();
+		float t_widthScale=this.f_nextButton.m_width()*0.9f/t_label.m_width();
+		float t_scale=bb_math.bb_math_Min2(t_heightScale,t_widthScale);
 		t_label.m_resizeBy2(t_scale,true,true);
 		t_label.m_setPosition(this.f_nextButton.m_width()*0.5f+t_label.m_height()*0.05f,this.f_nextButton.m_height()*0.55f);
 		this.f_nextButton.m_addChild(t_label);

@@ -33,7 +33,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_scene_IUserI
 		float t_w=(m_width()-(t_word.length()+1)*t_spacing)/t_word.length();
 		t_w=bb_math.bb_math_Min2(this.f_tileHeight*0.75f,t_w);
 		// Left offset that centers the row. With the example above, (300-276-16)/2 = 4.
-		float t_top=(m_width()-t_word.length()*t_w-(t_word.length()-1)*t_spacing)*0.5f;
+		float t_left=(m_width()-t_word.length()*t_w-(t_word.length()-1)*t_spacing)*0.5f;
 		float t_y=this.f_tileHeight*0.5f;
 		for(int t_i=0;t_i<t_word.length();t_i=t_i+1){
 			bb_scene_word_Place t_place=null;
@@ -47,7 +47,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_scene_IUserI
 				m_addChild(t_place);
 				this.f_places.m_Add5(t_place);
 			}
-			t_place.m_setPosition(t_top+t_i*(t_w+t_spacing)+t_w*0.5f,t_y);
+			t_place.m_setPosition(t_left+t_i*(t_w+t_spacing)+t_w*0.5f,t_y);
 		}
 		// Surplus places from longer words are hidden and unlinked without sending their tiles
 		// home.

@@ -133,7 +133,7 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 					// shown and the count resets. With frequency 3, every fourth advance shows
 					// one.
 					if(bb_.bb__networkAdCountDown<=0){
-							if(GoogleAdsNut.isInterstitialReady()==true){
+							if(GoogleAdsNut.isInterstitialReady()){
 								GoogleAdsNut.showInterstitial();
 								bb_.bb__networkAdCountDown=bb_.bb__networkAdFrequency;
 							}else{
@@ -318,11 +318,10 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 				}
 			}else{
 				if(t_popup==f_adDialog){
-					int t_choice=t_index;
 					// Choice 0 pays coins only when the bonus is positive, then opens the market
 					// page for the ad's app id. Choice 1 snoozes the ad, and any other choice just
 					// exits.
-					if(t_choice==0){
+					if(t_index==0){
 						bb_.bb__adManager.m_setAdClicked();
 						if(bb_.bb__adManager.m_adCoins()>0){
 							m_addCoins2(bb_.bb__adManager.m_adCoins());
@@ -330,7 +329,7 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 						}
 						nuts.launchBrowser(bb_.bb__marketUriBase[1]+bb_.bb__adManager.m_appId());
 					}else{
-						if(t_choice==1){
+						if(t_index==1){
 							bb_.bb__adManager.m_snoozeAd();
 						}
 					}
@@ -414,25 +413,20 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements bb_popup_IDialog
 		f_coinCounter.m_value(bb_data2_Data.g_getCoinCount());
 		t_headerBg.m_addChild(f_coinCounter);
 		// star burst emitters
-		{
-			int t_counter=0;
-			while(t_counter<bb_std_lang.arrayLength(f_starEmitters)){
-				int t_i=t_counter;
-				t_counter=t_counter+1;
-				f_starEmitters[t_i]=new bb_particles_Emitter().g_new(bb_imagemanager_ImageManager.g_getCached("star.png",1),null,null);
-				f_starEmitters[t_i].m_setParticleSize(t_headerBg.m_height()*0.4f,0.5f);
-				f_starEmitters[t_i].m_setFadeRate(-0.5f,0.1f);
-				f_starEmitters[t_i].m_setEmissionRate(2000.0f,0.0f);
-				f_starEmitters[t_i].f_maxEmittedParticles=15;
-				f_starEmitters[t_i].f_emissionAngleVar=180.0f;
-				f_starEmitters[t_i].m_setParticleSpeed(t_headerBg.m_height()*2.0f,t_headerBg.m_height());
-				f_starEmitters[t_i].m_setParticleAngularVelocity(180.0f,180.0f);
-				f_starEmitters[t_i].m_setParticleGrowthRate2(-t_headerBg.m_height()*0.4f);
-				f_starEmitters[t_i].m_setParticleLifespan(1.0f,0.0f);
-				f_starEmitters[t_i].f_particleAngleVar=180.0f;
-				m_addChild(f_starEmitters[t_i]);
-				f_starEmitters[t_i].m_cacheParticles(15);
-			}
+		for(int t_i=0;t_i<bb_std_lang.arrayLength(f_starEmitters);t_i=t_i+1){
+			f_starEmitters[t_i]=new bb_particles_Emitter().g_new(bb_imagemanager_ImageManager.g_getCached("star.png",1),null,null);
+			f_starEmitters[t_i].m_setParticleSize(t_headerBg.m_height()*0.4f,0.5f);
+			f_starEmitters[t_i].m_setFadeRate(-0.5f,0.1f);
+			f_starEmitters[t_i].m_setEmissionRate(2000.0f,0.0f);
+			f_starEmitters[t_i].f_maxEmittedParticles=15;
+			f_starEmitters[t_i].f_emissionAngleVar=180.0f;
+			f_starEmitters[t_i].m_setParticleSpeed(t_headerBg.m_height()*2.0f,t_headerBg.m_height());
+			f_starEmitters[t_i].m_setParticleAngularVelocity(180.0f,180.0f);
+			f_starEmitters[t_i].m_setParticleGrowthRate2(-t_headerBg.m_height()*0.4f);
+			f_starEmitters[t_i].m_setParticleLifespan(1.0f,0.0f);
+			f_starEmitters[t_i].f_particleAngleVar=180.0f;
+			m_addChild(f_starEmitters[t_i]);
+			f_starEmitters[t_i].m_cacheParticles(15);
 		}
 		// add dialog last so that it's on top
 		f_helpDialog=new bb_popup_PictureHelpDialog().g_new(f_picArea.m_height()*0.85f*0.9f,f_picArea.m_height()*0.85f,bb_textmanager_TextManager.g_help[bb_data2_Data.g_language],this);
