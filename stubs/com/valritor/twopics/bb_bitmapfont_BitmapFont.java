@@ -31,7 +31,7 @@ class bb_bitmapfont_BitmapFont
 				t_count=t_count+1;
 			}
 		}
-		return (float)(t_count*f_advance);
+		return t_count*f_advance;
 	}
 	public void m_DrawText(String t_line,float t_x,float t_y){
 		for(int t_i=0;t_i<t_line.length();t_i=t_i+1){
@@ -42,7 +42,7 @@ class bb_bitmapfont_BitmapFont
 			if(t_c!=' '){
 				bb_graphics.bb_graphics_DrawRect(t_x+f_advance*0.1f,t_y+f_height*0.1f,f_advance*0.8f,f_height*0.8f);
 			}
-			t_x=t_x+(float)f_advance;
+			t_x=t_x+f_advance;
 		}
 	}
 }

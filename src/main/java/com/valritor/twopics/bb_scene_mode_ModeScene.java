@@ -70,7 +70,7 @@ class bb_scene_mode_ModeScene extends bb_scene_Scene{
 		if(bb_.bb__phrasePackageId[1].compareTo("")!=0){
 			numButtons=3;
 			diff=1.25f;
-		};
+		}
 			
 		for(int i=0;i<numButtons; i+= 1){
 			// f_buttons holds only two entries, so slot 2 always becomes the ad button.
@@ -114,7 +114,7 @@ class bb_scene_mode_ModeScene extends bb_scene_Scene{
 					return true;
 				}
 				
-			};
+			}
 			
 			// f_adButton stays null unless the package id was set, hence the null check.
 			if(this.f_adButton!=null && this.f_adButton.m_containsPoint( bb_input.bb_input_TouchX(0), bb_input.bb_input_TouchY(0))){
